@@ -1,0 +1,61 @@
+package bi.xperia.x.xz.xa.z5.z3.aqua.ultra.theme.launcher;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import common.Anims;
+import common.Ids;
+import common.Layouts;
+
+/**
+ * Splash screen that animates the icon and app name, then hands off to the main theme screen after
+ * a fixed delay.
+ */
+public class LauncherActivity extends MainAppClass {
+    ImageView iconView;
+    TextView appNameView;
+    Animation topAnimation;
+    Animation bottomAnimation;
+    /**
+     * finish() removes the splash from the back stack, so Back from the main screen does not
+     * return here.
+     */
+    private void launchMainTheme(){
+        Intent intent = new Intent(this, MainThemeActivity.class);
+        startActivity(intent);
+        finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Status and navigation bar colours need API 21; older devices keep their default bars.
+        if(Build.VERSION.SDK_INT>=21){
+            Window window=getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.parseColor("#00aeea"));
+            window.setNavigationBarColor(Color.parseColor("#ecdbc7"));
+        }
+        setContentView(Layouts.activity_launcher);
+        topAnimation = AnimationUtils.loadAnimation(this,Anims.top_animation);
+        bottomAnimation = AnimationUtils.loadAnimation(this,Anims.bottom_animation);
+        iconView=(ImageView) findViewById(Ids.imageIcon);
+        // setAnimation only attaches the animation; it runs when the view is first drawn after
+        // setContentView.
+        iconView.setAnimation(topAnimation);
+        appNameView = (TextView) findViewById(Ids.textAppName);
+        appNameView.setAnimation(bottomAnimation);
+        // After 2000 ms the main theme screen opens; the posted task still runs if the user leaves
+        // the splash first.
+        new Handler().postDelayed(() ->  launchMainTheme(), 2000);
+    }
+}
