@@ -88,14 +88,11 @@ public abstract class WaveformCurve {
         // Sorting moves whole value rows along with their times.
         PairSorter.sort(times, values, 0, count - 1);
 
-        int curveCount = 0;
-        for (int i = 1; i < times.length; i++) {
+        int curveCount = 1;
+        for (int i = 1; i < count; i++) {
             if (times[i] != times[i - 1]) {
                 curveCount++;
             }
-        }
-        if (curveCount == 0) {
-            curveCount = 1;
         }
         double[] splineTimes = new double[curveCount];
         double[][] splineValues = new double[curveCount][3];
@@ -119,7 +116,7 @@ public abstract class WaveformCurve {
         String ret = name;
         DecimalFormat df = new DecimalFormat("##.##");
         for (int i = 0; i < count; i++) {
-            ret += "[" + times[i] + " , " + df.format(values[i]) + "] ";
+            ret += "[" + times[i] + " , " + df.format(values[i][0]) + ", " + df.format(values[i][1]) + ", " + df.format(values[i][2]) + "] ";
         }
         return ret;
     }

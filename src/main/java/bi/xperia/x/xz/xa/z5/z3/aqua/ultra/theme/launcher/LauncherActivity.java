@@ -12,9 +12,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.Anims;
-import common.Ids;
-import common.Layouts;
+import launcher.theme.AnimRes;
+import launcher.theme.IdRes;
+import launcher.theme.LayoutRes;
 
 /**
  * Splash screen that animates the icon and app name, then hands off to the main theme screen after
@@ -45,14 +45,14 @@ public class LauncherActivity extends MainAppClass {
             window.setStatusBarColor(Color.parseColor("#00aeea"));
             window.setNavigationBarColor(Color.parseColor("#ecdbc7"));
         }
-        setContentView(Layouts.activity_launcher);
-        topAnimation = AnimationUtils.loadAnimation(this,Anims.top_animation);
-        bottomAnimation = AnimationUtils.loadAnimation(this,Anims.bottom_animation);
-        iconView=(ImageView) findViewById(Ids.imageIcon);
+        setContentView(LayoutRes.activity_launcher);
+        topAnimation = AnimationUtils.loadAnimation(this,AnimRes.top_animation);
+        bottomAnimation = AnimationUtils.loadAnimation(this,AnimRes.bottom_animation);
+        iconView=(ImageView) findViewById(IdRes.imageIcon);
         // setAnimation only attaches the animation; it runs when the view is first drawn after
         // setContentView.
         iconView.setAnimation(topAnimation);
-        appNameView = (TextView) findViewById(Ids.textAppName);
+        appNameView = (TextView) findViewById(IdRes.textAppName);
         appNameView.setAnimation(bottomAnimation);
         // After 2000 ms the main theme screen opens; the posted task still runs if the user leaves
         // the splash first.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.AdHelper;
+import launcher.theme.InterstitialLoader;
 
 /**
  * Base activity that preloads an interstitial and resets the shared click counter on every create.
@@ -13,8 +13,8 @@ public class MainAppClass extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdHelper.loadInterstitial(this);
+        InterstitialLoader.loadAd(this);
         // Resetting to 0 means the first ad-eligible click after this screen is the second one.
-        AdHelper.clickCount = 0;
+        InterstitialLoader.adCount = 0;
     }
 }

@@ -19,11 +19,11 @@ import com.google.android.gms.ads.AdView;
 import ads.AdRequest;
 import ads.FullScreenContentCallback;
 
-import common.AdHelper;
-import common.Ids;
-import common.Layouts;
-import common.StartupHelper;
-import common.Strings;
+import launcher.theme.InterstitialLoader;
+import launcher.theme.IdRes;
+import launcher.theme.LayoutRes;
+import launcher.theme.ConsentHelper;
+import launcher.theme.StringRes;
 
 /**
  * Home screen; three of its buttons share a counter that shows an interstitial on every second
@@ -53,24 +53,24 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
     void openApplyLauncher(){
         Intent intent  = new Intent(this, ApplyLauncherActivity.class);
         nextIntent=intent;
-        AdHelper.clickCount++;
-        if(AdHelper.clickCount%2 == 0){
-            if(AdHelper.interstitialAd != null){
+        InterstitialLoader.adCount++;
+        if(InterstitialLoader.adCount%2 == 0){
+            if(InterstitialLoader.interstitialAd != null){
                 // The callback is set right after show(), so navigation depends on dismissal being
                 // reported through it.
-                AdHelper.interstitialAd.show(MainThemeActivity.this);
+                InterstitialLoader.interstitialAd.show(MainThemeActivity.this);
 
                 // Incluir o Listener assim para tratar os fechamentos e outros meios de
                 // interação com os anúncios
 
-                AdHelper.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                InterstitialLoader.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
                         // A shown interstitial is cleared and a new one requested, so the next
                         // even click has an ad ready if loading succeeds.
-                        AdHelper.interstitialAd = null;
-                        AdHelper.loadInterstitial(MainThemeActivity.this);
+                        InterstitialLoader.interstitialAd = null;
+                        InterstitialLoader.loadAd(MainThemeActivity.this);
                         startActivity(nextIntent);
 
                     }
@@ -93,20 +93,20 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
     void openChangeWallpaper(){
         Intent intent = new Intent(this,ChangeWallpaperActivity.class);
         nextIntent = intent;
-        AdHelper.clickCount++;
-        if(AdHelper.clickCount%2 == 0){
-            if(AdHelper.interstitialAd != null){
-                AdHelper.interstitialAd.show(MainThemeActivity.this);
+        InterstitialLoader.adCount++;
+        if(InterstitialLoader.adCount%2 == 0){
+            if(InterstitialLoader.interstitialAd != null){
+                InterstitialLoader.interstitialAd.show(MainThemeActivity.this);
 
                 // Incluir o Listener assim para tratar os fechamentos e outros meios de
                 // interação com os anúncios
 
-                AdHelper.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                InterstitialLoader.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
-                        AdHelper.interstitialAd = null;
-                        AdHelper.loadInterstitial(MainThemeActivity.this);
+                        InterstitialLoader.interstitialAd = null;
+                        InterstitialLoader.loadAd(MainThemeActivity.this);
                         startActivity(nextIntent);
 
                     }
@@ -130,7 +130,7 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
     void openPrivacyPolicy(){
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(getResources().getString(Strings.privacy_policy_link)));
+        intent.setData(Uri.parse(getResources().getString(StringRes.privacy_policy_link)));
         nextIntent = intent;
         startActivity(intent);
     }
@@ -140,20 +140,20 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
     void openThemePreview(){
         Intent intent = new Intent(this, ThemePreviewActivity.class);
         nextIntent = intent;
-        AdHelper.clickCount++;
-        if(AdHelper.clickCount%2 == 0){
-            if(AdHelper.interstitialAd != null){
-                AdHelper.interstitialAd.show(MainThemeActivity.this);
+        InterstitialLoader.adCount++;
+        if(InterstitialLoader.adCount%2 == 0){
+            if(InterstitialLoader.interstitialAd != null){
+                InterstitialLoader.interstitialAd.show(MainThemeActivity.this);
 
                 // Incluir o Listener assim para tratar os fechamentos e outros meios de
                 // interação com os anúncios
 
-                AdHelper.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                InterstitialLoader.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
-                        AdHelper.interstitialAd = null;
-                        AdHelper.loadInterstitial(MainThemeActivity.this);
+                        InterstitialLoader.interstitialAd = null;
+                        InterstitialLoader.loadAd(MainThemeActivity.this);
                         startActivity(nextIntent);
 
                     }
@@ -180,22 +180,22 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
         exitCardView.setVisibility(exitCardView.getVisibility()==View.GONE ? View.VISIBLE: View.GONE);
 
         // Listeners are set again on every Back press; each call replaces the previous listener.
-        Button buttonYes = (Button) findViewById(Ids.buttonYes);
+        Button buttonYes = (Button) findViewById(IdRes.buttonYes);
         buttonYes.setOnClickListener(view -> exitApp(view));
-        Button buttonNo = (Button) findViewById(Ids.buttonNo);
+        Button buttonNo = (Button) findViewById(IdRes.buttonNo);
         buttonNo .setOnClickListener(view -> hideExitDialog(view));
     }
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
         // Independent ifs rather than else-if; ids are distinct, so at most one branch runs.
-        if (v.getId()== Ids.btnApplyTheme)
+        if (v.getId()== IdRes.btnApplyTheme)
             openApplyLauncher();
-        if(v.getId() == Ids.btnChangeWallpaper)
+        if(v.getId() == IdRes.btnChangeWallpaper)
             openChangeWallpaper();
-        if(v.getId() == Ids.btnThemePreview)
+        if(v.getId() == IdRes.btnThemePreview)
             openThemePreview();
-        if(v.getId() ==  Ids.btnPrivacyPolicy)
+        if(v.getId() ==  IdRes.btnPrivacyPolicy)
             openPrivacyPolicy();
     }
     @Override
@@ -209,30 +209,30 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
             window.setStatusBarColor(Color.parseColor("#00aeea"));
             window.setNavigationBarColor(Color.parseColor("#ecdbc7"));
         }
-        setContentView(Layouts.activity_main_theme);
-        StartupHelper startupHelper = new StartupHelper(this);
-        startupHelper.start();
+        setContentView(LayoutRes.activity_main_theme);
+        ConsentHelper startupHelper = new ConsentHelper(this);
+        startupHelper.requestConsentInfo();
         // Both banners load on create, so the exit card's ad is ready before the card is first
         // shown.
-        AdView adView =  findViewById(Ids.adView);
+        AdView adView =  findViewById(IdRes.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        AdView dialogAdView = findViewById(Ids.dialogAdView);
+        AdView dialogAdView = findViewById(IdRes.dialogAdView);
         dialogAdView.loadAd(new AdRequest.Builder().build());
-        exitCardView = findViewById(Ids.exitCardViewWidget);
+        exitCardView = findViewById(IdRes.exitCardViewWidget);
         // The exit card starts hidden so the first Back press shows it.
         exitCardView.setVisibility(View.GONE);
 
-        applyThemeButton = findViewById(Ids.btnApplyTheme);
+        applyThemeButton = findViewById(IdRes.btnApplyTheme);
         applyThemeButton.setOnClickListener(this);
 
-        changeWallpaperButton = findViewById(Ids.btnChangeWallpaper);
+        changeWallpaperButton = findViewById(IdRes.btnChangeWallpaper);
         changeWallpaperButton.setOnClickListener(this);
 
-        themePreviewButton = findViewById(Ids.btnThemePreview);
+        themePreviewButton = findViewById(IdRes.btnThemePreview);
         themePreviewButton.setOnClickListener(this);
 
-        privacyPolicyButton = findViewById(Ids.btnPrivacyPolicy);
+        privacyPolicyButton = findViewById(IdRes.btnPrivacyPolicy);
         privacyPolicyButton.setOnClickListener(this);
 
 

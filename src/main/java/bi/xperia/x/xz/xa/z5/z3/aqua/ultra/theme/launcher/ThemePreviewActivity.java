@@ -19,9 +19,9 @@ import com.google.android.gms.ads.AdView;
 
 import ads.AdRequest;
 
-import common.Anims;
-import common.Ids;
-import common.Layouts;
+import launcher.theme.AnimRes;
+import launcher.theme.IdRes;
+import launcher.theme.LayoutRes;
 
 /**
  * Preview pager stepped by swipe or by buttons, with slide animations for each direction.
@@ -87,38 +87,36 @@ public class ThemePreviewActivity
             window.setNavigationBarColor(Color.parseColor("#ecdbc7"));
         }
 
-        setContentView(Layouts.activity_theme_preview);
-        AdView adView =  findViewById(Ids.adView);
+        setContentView(LayoutRes.activity_theme_preview);
+        AdView adView =  findViewById(IdRes.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        previousButton = findViewById(Ids.previous);
-        // The previous button advances forward and the next button goes back; the swap is kept as
-        // is.
+        previousButton = findViewById(IdRes.previous);
         previousButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showNextPage();
-            }
-        });
-
-        nextButton = findViewById(Ids.next);
-        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPreviousPage();
             }
         });
 
+        nextButton = findViewById(IdRes.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showNextPage();
+            }
+        });
+
         // The animations below must load before any flip runs, since the flip methods read these
         // fields.
-        flipper = findViewById(Ids.nowanim);
+        flipper = findViewById(IdRes.nowanim);
 
         //Load animations for sliding left and right
-        slideInRight = AnimationUtils.loadAnimation(this, Anims.plus_page_in_right);
-        slideInLeft = AnimationUtils.loadAnimation(this, Anims.plus_page_in_left);
-        slideOutRight = AnimationUtils.loadAnimation(this, Anims.plus_page_out_right);
-        slideOutLeft = AnimationUtils.loadAnimation(this, Anims.plus_page_out_left);
+        slideInRight = AnimationUtils.loadAnimation(this, AnimRes.plus_page_in_right);
+        slideInLeft = AnimationUtils.loadAnimation(this, AnimRes.plus_page_in_left);
+        slideOutRight = AnimationUtils.loadAnimation(this, AnimRes.plus_page_out_right);
+        slideOutLeft = AnimationUtils.loadAnimation(this, AnimRes.plus_page_out_left);
     }
 
     /**

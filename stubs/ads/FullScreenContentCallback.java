@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's full-screen ad callback (an ad service, not rebuilt here).
+package ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}

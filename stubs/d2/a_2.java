@@ -1,0 +1,31 @@
+// Stand-in for the ads SDK's interstitial ad (an ad service, not rebuilt here): every load
+// succeeds, and a shown ad reports its dismissal later on the main looper.
+package d2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import ads.FullScreenContentCallback;
+import s1.f_2;
+
+public class a_2 {
+    private FullScreenContentCallback callback;
+
+    public static void b(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
+        loadCallback.b(new a_2());
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}
