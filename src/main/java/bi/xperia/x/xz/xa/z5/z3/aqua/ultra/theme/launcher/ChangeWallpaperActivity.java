@@ -67,7 +67,7 @@ public class ChangeWallpaperActivity extends AppCompatActivity {
         wallpaperView.setImageResource(selectedWallpaper);
     }
 
-    private void setWallpaper() {
+    private void applyWallpaper() {
         try {
             WallpaperManager.getInstance(this)
                     .setBitmap(BitmapFactory.decodeResource(getResources(), selectedWallpaper));
@@ -102,6 +102,6 @@ public class ChangeWallpaperActivity extends AppCompatActivity {
             }
         });
         Button setWallpaperButton = findViewById(IdRes.btnSetWallpaper);
-        setWallpaperButton.setOnClickListener(view -> setWallpaper());
+        setWallpaperButton.setOnClickListener(view -> applyWallpaper());
     }
 }

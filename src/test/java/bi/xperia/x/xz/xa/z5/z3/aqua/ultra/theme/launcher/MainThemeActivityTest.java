@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -45,7 +46,9 @@ public class MainThemeActivityTest {
     }
 
     @Test
-    public void createAsksConsentSetsAdsUpOnceAndLoadsBothBanners() {
+    public void createColoursTheBarsSetsAdsUpOnceAndLoadsBothBanners() {
+        assertEquals(Color.parseColor("#00aeea"), home.getWindow().getStatusBarColor());
+        assertEquals(Color.parseColor("#ecdbc7"), home.getWindow().getNavigationBarColor());
         assertEquals(1, ShadowLog.getLogsForTag("MobileAds").size());
         assertEquals("Ad", ((TextView) home.findViewById(IdRes.adView)).getText().toString());
         assertEquals("Ad", ((TextView) home.findViewById(IdRes.dialogAdView)).getText().toString());
