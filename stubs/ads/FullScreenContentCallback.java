@@ -4,4 +4,7 @@ package ads;
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
 }

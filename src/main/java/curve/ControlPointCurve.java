@@ -114,7 +114,7 @@ public abstract class ControlPointCurve {
          */
         static void sort(int[] x, float[] y, int p, int r) {
             int sp = 0;
-            int[] stack = new int[x.length + 10];
+            int[] stack = new int[2 * x.length + 10];
             stack[sp++] = r;
             stack[sp++] = p;
             while (sp > 0) {

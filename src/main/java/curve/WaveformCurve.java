@@ -39,11 +39,11 @@ public abstract class WaveformCurve {
                 out = (float) Math.sin(TWO_PI * x);
                 break;
             case 1:  // square
-                out = Math.signum((float) (x * TWO_PI));
+                out = Math.signum((float) Math.sin(x * TWO_PI));
                 break;
             case 2:  // triangle
 
-                out = 1 - Math.abs(x);
+                out = 1 - Math.abs((x * 4 + 1) % 4 - 2);
                 break;
 
             case 3:  // saw tooth
@@ -127,7 +127,7 @@ public abstract class WaveformCurve {
     abstract static protected class PairSorter {
         static void sort(int[] x, float[][] y, int p, int r) {
             int sp = 0;
-            int[] stack = new int[x.length + 10];
+            int[] stack = new int[2 * x.length + 10];
             stack[sp++] = r;
             stack[sp++] = p;
             while (sp > 0) {

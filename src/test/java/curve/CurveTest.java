@@ -68,13 +68,29 @@ public class CurveTest {
     @Test
     public void waveformShapes() {
         float[][] phaseAndValue = {
-                {0.25f, 1}, {0.25f, 1}, {0.5f, 0.5f}, {0.25f, 0.5f}, {0.25f, -0.5f}, {0.5f, -1}, {0.25f, 1}};
+                {0.25f, 1}, {0.75f, -1}, {1.75f, -1}, {0.25f, 0.5f}, {0.25f, -0.5f}, {0.5f, -1}, {0.25f, 1}};
         for (int type = 0; type < phaseAndValue.length; type++) {
             assertEquals("type " + type, phaseAndValue[type][1], new Wave(type).waveform(phaseAndValue[type][0]), EPS);
         }
         assertEquals(-1, new Wave(1).waveform(-0.25f), EPS);
         assertEquals(-1, new Wave(3).waveform(0.5f), EPS);
         assertEquals(0, new Wave(6).waveform(0.5f), EPS);
+    }
+
+    @Test
+    public void buildSortsPointsWhoseLastIsTheSmallestAtEveryStep() {
+        Points curve = new Points();
+        Wave wave = new Wave(0);
+        wave.times = new int[16];
+        wave.values = new float[16][];
+        for (int i = 1; i <= 16; i++) {
+            curve.addPoint(i % 16 * 10, i % 16);
+            wave.add(i % 16 * 10, i % 16, 0, 0);
+        }
+        curve.build(1);
+        wave.build(1);
+        assertEquals(7.5, curve.interpolate(0.75f), EPS);
+        assertEquals(7.5, wave.waveform.getValue(0.75, 0), EPS);
     }
 
     @Test

@@ -25,6 +25,8 @@ public class LauncherActivity extends MainAppClass {
     TextView appNameView;
     Animation topAnimation;
     Animation bottomAnimation;
+    Handler handler = new Handler();
+    Runnable launchTask = () -> launchMainTheme();
     /**
      * finish() removes the splash from the back stack, so Back from the main screen does not
      * return here.
@@ -54,8 +56,13 @@ public class LauncherActivity extends MainAppClass {
         iconView.setAnimation(topAnimation);
         appNameView = (TextView) findViewById(IdRes.textAppName);
         appNameView.setAnimation(bottomAnimation);
-        // After 2000 ms the main theme screen opens; the posted task still runs if the user leaves
-        // the splash first.
-        new Handler().postDelayed(() ->  launchMainTheme(), 2000);
+        // After 2000 ms the main theme screen opens, unless the splash is destroyed first.
+        handler.postDelayed(launchTask, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(launchTask);
     }
 }

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdView;
 
+import ads.AdError;
 import ads.AdRequest;
 import ads.FullScreenContentCallback;
 
@@ -56,8 +57,8 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
         InterstitialLoader.adCount++;
         if(InterstitialLoader.adCount%2 == 0){
             if(InterstitialLoader.interstitialAd != null){
-                // The callback is set right after show(), so navigation depends on dismissal being
-                // reported through it.
+                // The callback is set right after show(), so navigation depends on dismissal, or a
+                // failure to show, being reported through it.
                 InterstitialLoader.interstitialAd.show(MainThemeActivity.this);
 
                 // Incluir o Listener assim para tratar os fechamentos e outros meios de
@@ -73,6 +74,14 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
                         InterstitialLoader.loadAd(MainThemeActivity.this);
                         startActivity(nextIntent);
 
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        InterstitialLoader.interstitialAd = null;
+                        InterstitialLoader.loadAd(MainThemeActivity.this);
+                        startActivity(nextIntent);
                     }
                 });
             }
@@ -109,6 +118,14 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
                         InterstitialLoader.loadAd(MainThemeActivity.this);
                         startActivity(nextIntent);
 
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        InterstitialLoader.interstitialAd = null;
+                        InterstitialLoader.loadAd(MainThemeActivity.this);
+                        startActivity(nextIntent);
                     }
                 });
             }
@@ -156,6 +173,14 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
                         InterstitialLoader.loadAd(MainThemeActivity.this);
                         startActivity(nextIntent);
 
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        super.onAdFailedToShowFullScreenContent(adError);
+                        InterstitialLoader.interstitialAd = null;
+                        InterstitialLoader.loadAd(MainThemeActivity.this);
+                        startActivity(nextIntent);
                     }
                 });
             }

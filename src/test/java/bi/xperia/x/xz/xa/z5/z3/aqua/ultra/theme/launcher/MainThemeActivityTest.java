@@ -73,6 +73,18 @@ public class MainThemeActivityTest {
     }
 
     @Test
+    public void anAdThatFailsToShowStillOpensTheScreenAndIsReplaced() {
+        d2.a_2 shownBefore = InterstitialLoader.interstitialAd;
+        shownBefore.show(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickAndOpened(IdRes.btnApplyTheme);
+        assertNull(clickAndOpened(IdRes.btnThemePreview));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ThemePreviewActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertNotSame(shownBefore, InterstitialLoader.interstitialAd);
+    }
+
+    @Test
     public void privacyPolicyOpensItsLinkWithoutCounting() {
         home.findViewById(IdRes.btnPrivacyPolicy).performClick();
         Intent opened = shadow.getNextStartedActivity();
