@@ -78,10 +78,7 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        super.onAdFailedToShowFullScreenContent(adError);
-                        InterstitialLoader.interstitialAd = null;
-                        InterstitialLoader.loadAd(MainThemeActivity.this);
-                        startActivity(nextIntent);
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
@@ -122,10 +119,7 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        super.onAdFailedToShowFullScreenContent(adError);
-                        InterstitialLoader.interstitialAd = null;
-                        InterstitialLoader.loadAd(MainThemeActivity.this);
-                        startActivity(nextIntent);
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
@@ -177,10 +171,7 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        super.onAdFailedToShowFullScreenContent(adError);
-                        InterstitialLoader.interstitialAd = null;
-                        InterstitialLoader.loadAd(MainThemeActivity.this);
-                        startActivity(nextIntent);
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
