@@ -30,7 +30,7 @@ public class ConsentHelper {
             return;
         }
 
-        MobileAds.a(activity);
+        MobileAds.initialize(activity);
     }
 
     private void showConsentForm(final o4.c_2 consentInformation) {

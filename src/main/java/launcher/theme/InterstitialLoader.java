@@ -2,38 +2,37 @@ package launcher.theme;
 
 import android.content.Context;
 
-import s1.f_2;
-import s1.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public abstract class InterstitialLoader {
 	public static int adCount = 0;
 
 	/**
-	 * Shared by all callers. Each loadAd call sets it from callback b, or to null from callback a.
+	 * Shared by all callers. Each loadAd call sets it from onAdLoaded, or to null from
+	 * onAdFailedToLoad.
 	 */
-	public static d2.a_2 interstitialAd;
+	public static InterstitialAd interstitialAd;
 
     public static void loadAd(Context context) {
 
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        d2.a_2.b(
+        InterstitialAd.load(
                 context,
                 context.getResources().getString(StringRes.interstitial_ads_unit_id),
                 adRequest,
-                new d2.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
-                        onAdLoaded((d2.a_2) ad);
-                    }
-
-                    public void onAdLoaded(d2.a_2 interstitialAdd) {
+                    public void onAdLoaded(InterstitialAd interstitialAdd) {
                         interstitialAd = interstitialAdd;
 
                     }
 
                     @Override
-                    public void a(k_2 interAdError) {
+                    public void onAdFailedToLoad(LoadAdError interAdError) {
                         interstitialAd = null;
                     }
 

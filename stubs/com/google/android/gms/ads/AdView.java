@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import ads.AdRequest;
-
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class MobileAds {
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         Log.i("MobileAds", "initialized");
     }
 }

@@ -15,9 +15,8 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import ads.AdRequest;
 
 import launcher.theme.AnimRes;
 import launcher.theme.IdRes;

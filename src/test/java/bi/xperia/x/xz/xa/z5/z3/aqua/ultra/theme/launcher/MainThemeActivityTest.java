@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import launcher.theme.IdRes;
 import launcher.theme.InterstitialLoader;
 import launcher.theme.StringRes;
@@ -59,7 +61,7 @@ public class MainThemeActivityTest {
     public void everySecondClickShowsTheLoadedAdBeforeOpeningItsScreen() {
         assertEquals(ApplyLauncherActivity.class.getName(), clickAndOpened(IdRes.btnApplyTheme));
 
-        d2.a_2 shown = InterstitialLoader.interstitialAd;
+        InterstitialAd shown = InterstitialLoader.interstitialAd;
         assertNull(clickAndOpened(IdRes.btnChangeWallpaper));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ChangeWallpaperActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
@@ -74,7 +76,7 @@ public class MainThemeActivityTest {
 
     @Test
     public void anAdThatFailsToShowStillOpensTheScreenAndIsReplaced() {
-        d2.a_2 shownBefore = InterstitialLoader.interstitialAd;
+        InterstitialAd shownBefore = InterstitialLoader.interstitialAd;
         shownBefore.show(home);
         shadowOf(Looper.getMainLooper()).idle();
         clickAndOpened(IdRes.btnApplyTheme);

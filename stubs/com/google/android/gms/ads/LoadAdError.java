@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's load error (an ad service, not rebuilt here).
-package s1;
+package com.google.android.gms.ads;
 
-public class k_2 {
+public class LoadAdError {
 }

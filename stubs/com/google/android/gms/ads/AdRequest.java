@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner request (an ad service, not rebuilt here).
-package ads;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 

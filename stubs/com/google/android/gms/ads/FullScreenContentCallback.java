@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's full-screen ad callback (an ad service, not rebuilt here).
-package ads;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {

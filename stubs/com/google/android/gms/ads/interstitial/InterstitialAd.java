@@ -1,23 +1,24 @@
 // Stand-in for the ads SDK's interstitial ad (an ad service, not rebuilt here): every load
 // succeeds, and a shown ad reports its dismissal later on the main looper; an ad that was shown
 // before reports that it failed to show.
-package d2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
-import s1.f_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class a_2 {
+public class InterstitialAd {
     private FullScreenContentCallback callback;
     private boolean shown;
 
-    public static void b(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
-        loadCallback.b(new a_2());
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new InterstitialAd());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
