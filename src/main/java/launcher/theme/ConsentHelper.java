@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import o4.e_2;
-import o4.f_2;
 
 public class ConsentHelper {
     String logTag = "GDPR_DEBUG_CHECK";
@@ -33,18 +34,19 @@ public class ConsentHelper {
         MobileAds.initialize(activity);
     }
 
-    private void showConsentForm(final o4.c_2 consentInformation) {
-        f_2.b(
+    private void showConsentForm(final ConsentInformation consentInformation) {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                 activity,
                 (formError) -> {
-                    // Execution continues to the a() check even after an error is logged.
+                    // Execution continues to the canRequestAds() check even after an error is
+                    // logged.
                     if (formError != null) {
                         // Consent gathering failed.
-                        Log.w(logTag, String.format("%s: %s", formError.a(), formError.b()));
+                        Log.w(logTag, String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
                     }
 
                     // Initialize ads if consent allows it.
-                    if (consentInformation.a()) {
+                    if (consentInformation.canRequestAds()) {
                         initializeAds();
                     }
 
@@ -55,14 +57,14 @@ public class ConsentHelper {
         // Set tag for underage of consent.
         boolean tagForUnderAgeOfConsent = false;
 
-        o4.d_2 params =
-                new o4.d_2.a_2()
-                        .b(tagForUnderAgeOfConsent)
-                        .a();
+        ConsentRequestParameters params =
+                new ConsentRequestParameters.Builder()
+                        .setTagForUnderAgeOfConsent(tagForUnderAgeOfConsent)
+                        .build();
 
-        final o4.c_2 consentInformation = f_2.a(activity);
+        final ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
 
-        consentInformation.b(
+        consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
                 () -> {
@@ -77,16 +79,17 @@ public class ConsentHelper {
                             showConsentError(formError);
                     });
 
-        // Checked right after calling b(), without waiting for its callbacks. If the form callback
-        // also passes later, the atomic flag blocks a second initialization.
-        if (consentInformation.a()) {
+        // Checked right after calling requestConsentInfoUpdate(), without waiting for its
+        // callbacks. If the form callback also passes later, the atomic flag blocks a second
+        // initialization.
+        if (consentInformation.canRequestAds()) {
             // Consent information has already been gathered.
             initializeAds();
         }
     }
 
-    private void showConsentError(e_2 formError) {
+    private void showConsentError(FormError formError) {
         // Logs the error that occurred.
-        Log.w(logTag, String.format("%s: %s", formError.a(), formError.b()));
+        Log.w(logTag, String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
     }
 }
