@@ -71,9 +71,9 @@ public class LauncherAdapter extends BaseAdapter  {
 			LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = vi.inflate(LayoutRes.launchers_items, null);
 			holder = new ViewHolder();
-			holder.title = (TextView) convertView.findViewById(IdRes.title);
-			holder.icon = (ImageView) convertView.findViewById(IdRes.list_image);
-			holder.status = (TextView) convertView.findViewById(IdRes.txtInstalled);
+			holder.title = convertView.findViewById(IdRes.title);
+			holder.icon = convertView.findViewById(IdRes.list_image);
+			holder.status = convertView.findViewById(IdRes.txtInstalled);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

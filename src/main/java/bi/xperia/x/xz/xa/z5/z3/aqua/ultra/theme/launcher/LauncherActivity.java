@@ -50,11 +50,11 @@ public class LauncherActivity extends MainAppClass {
         setContentView(LayoutRes.activity_launcher);
         topAnimation = AnimationUtils.loadAnimation(this,AnimRes.top_animation);
         bottomAnimation = AnimationUtils.loadAnimation(this,AnimRes.bottom_animation);
-        iconView=(ImageView) findViewById(IdRes.imageIcon);
+        iconView=findViewById(IdRes.imageIcon);
         // setAnimation only attaches the animation; it runs when the view is first drawn after
         // setContentView.
         iconView.setAnimation(topAnimation);
-        appNameView = (TextView) findViewById(IdRes.textAppName);
+        appNameView = findViewById(IdRes.textAppName);
         appNameView.setAnimation(bottomAnimation);
         // After 2000 ms the main theme screen opens, unless the splash is destroyed first.
         handler.postDelayed(launchTask, 2000);

@@ -195,9 +195,9 @@ public class MainThemeActivity extends AppCompatActivity implements View.OnClick
         exitCardView.setVisibility(exitCardView.getVisibility()==View.GONE ? View.VISIBLE: View.GONE);
 
         // Listeners are set again on every Back press; each call replaces the previous listener.
-        Button buttonYes = (Button) findViewById(IdRes.buttonYes);
+        Button buttonYes = findViewById(IdRes.buttonYes);
         buttonYes.setOnClickListener(view -> exitApp(view));
-        Button buttonNo = (Button) findViewById(IdRes.buttonNo);
+        Button buttonNo = findViewById(IdRes.buttonNo);
         buttonNo .setOnClickListener(view -> hideExitDialog(view));
     }
     @SuppressLint("NonConstantResourceId")
