@@ -41,7 +41,7 @@ public class LauncherActivity extends MainAppClass {
         super.onCreate(savedInstanceState);
 
         // Status and navigation bar colours need API 21; older devices keep their default bars.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             Window window=getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#00aeea"));
