@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK's banner request (an ad service, not rebuilt here).
+// Stand-in for the ads SDK's ad request, for banners and interstitials (an ad service, not
+// rebuilt here).
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -29,9 +29,12 @@ public class InterstitialAd {
         boolean failed = shown;
         shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null && failed) {
+            if (callback == null) {
+                return;
+            }
+            if (failed) {
                 callback.onAdFailedToShowFullScreenContent(new AdError());
-            } else if (callback != null) {
+            } else {
                 callback.onAdDismissedFullScreenContent();
             }
         });
